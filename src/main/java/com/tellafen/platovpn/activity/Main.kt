@@ -338,7 +338,7 @@ class Main : BaseActivity<MainBinding>(), VpnStatus.StateListener {
 
     // Polls until the public IP differs from the one seen before connecting
     private fun getIpAddressConnected() {
-        AndroidNetworking.get("https://checkip.amazonaws.com/")
+        AndroidNetworking.get(System.getProperty("ip.url", "https://checkip.amazonaws.com/"))
             .setPriority(Priority.HIGH)
             .build()
             .getAsString(object : StringRequestListener {
@@ -361,7 +361,7 @@ class Main : BaseActivity<MainBinding>(), VpnStatus.StateListener {
     }
 
     private fun getIpAddress() {
-        AndroidNetworking.get("https://checkip.amazonaws.com/")
+        AndroidNetworking.get(System.getProperty("ip.url", "https://checkip.amazonaws.com/"))
             .setPriority(Priority.HIGH)
             .build()
             .getAsString(object : StringRequestListener {

@@ -1,0 +1,3 @@
+package com.tellafen.platovpn.model
+
+class ItemIpAddress

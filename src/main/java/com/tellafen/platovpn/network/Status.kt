@@ -1,0 +1,7 @@
+package com.tellafen.platovpn.network
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
