@@ -39,8 +39,8 @@ abstract class BackendTest {
         "/server_premium" to SERVERS
     )
 
-    /** The IP check's answers in turn; the last one repeats. */
-    var ips = mutableListOf("10.0.0.1")
+    /** The IP check's answers in turn; the last one repeats, so a connected poll ends. */
+    var ips = mutableListOf("10.0.0.1", "10.0.0.2")
 
     @Before
     fun startBackend() {
@@ -70,6 +70,7 @@ abstract class BackendTest {
     fun stopBackend() {
         launched.forEach { it.pause() }
         OpenVPNThread.stop()
+        settle()
         backend.shutdown()
     }
 

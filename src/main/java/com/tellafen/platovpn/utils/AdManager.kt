@@ -88,8 +88,9 @@ object AdManager {
     }
 
     fun maxInterstital(activity: Activity) {
-        maxInterstitialAd = MaxInterstitialAd(activity.getString(R.string.max_interstitial), activity)
-        maxInterstitialAd!!.loadAd()
+        val ad = MaxInterstitialAd(activity.getString(R.string.max_interstitial), activity)
+        ad.loadAd()
+        maxInterstitialAd = ad
     }
 
     fun showMaxInterstitial(activity: Activity, intent: Intent?, reqCode: Int) {
