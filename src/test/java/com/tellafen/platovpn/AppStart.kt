@@ -68,8 +68,8 @@ class AppStart {
         pass(1000)
         screens++
         println("Screen $screens: ${type.name}")
-        texts(activity.window.decorView).forEach { println("    $it") }
         val root = activity.window.decorView
+        texts(root).forEach { println("    $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$screens-${type.simpleName}.png")
