@@ -27,7 +27,11 @@ class ANRequest private constructor(private val url: String) {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val body = response.use { it.body!!.string() }
+                val body = try {
+                    response.use { it.body!!.string() }
+                } catch (e: IOException) {
+                    return onFailure(call, e)
+                }
                 mainThread.post {
                     if (response.isSuccessful) {
                         listener.onResponse(body)
