@@ -8,9 +8,6 @@ import android.os.Looper
 import com.tellafen.platovpn.Myapp
 import com.tellafen.platovpn.base.BaseActivity
 import com.tellafen.platovpn.databinding.SplashBinding
-import com.tellafen.platovpn.model.ItemAds
-import com.tellafen.platovpn.model.ItemServer
-import com.tellafen.platovpn.model.ItemSettings
 import com.tellafen.platovpn.network.Status
 import com.tellafen.platovpn.utils.PrefsUtils
 
@@ -35,9 +32,8 @@ class Splash : BaseActivity<SplashBinding>() {
         viewModel.ads.observe(this@Splash) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    // Assumes a SUCCESS carries data of this type; otherwise !! or the cast
-                    // throws.
-                    PrefsUtils.saveAds(it.data!! as ItemAds)
+                    // Assumes a SUCCESS carries data; otherwise !! throws.
+                    PrefsUtils.saveAds(it.data!!)
                     getSettings()
                 }
                 // An error shows a toast and ends the chain with no retry; the splash stays on
@@ -55,7 +51,7 @@ class Splash : BaseActivity<SplashBinding>() {
         viewModel.settings.observe(this@Splash) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    PrefsUtils.saveSettings(it.data!! as ItemSettings)
+                    PrefsUtils.saveSettings(it.data!!)
                     getServerFree()
                 }
                 Status.ERROR -> {
@@ -71,7 +67,7 @@ class Splash : BaseActivity<SplashBinding>() {
         viewModel.serverFree.observe(this@Splash) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    PrefsUtils.saveFreeServers(it.data!! as ItemServer)
+                    PrefsUtils.saveFreeServers(it.data!!)
                     getServerPremium()
                 }
                 Status.ERROR -> {
@@ -87,7 +83,7 @@ class Splash : BaseActivity<SplashBinding>() {
         viewModel.serverPremium.observe(this@Splash) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    PrefsUtils.savePremiumServers(it.data!! as ItemServer)
+                    PrefsUtils.savePremiumServers(it.data!!)
                     // Both branches open Main and finish; they differ only in the slide animation.
                     if (PrefsUtils.containsFirst()) {
                         startActivity(Intent(this, Main::class.java))
