@@ -28,11 +28,13 @@ import org.robolectric.shadows.ShadowVpnService
 @RunWith(RobolectricTestRunner::class)
 class MainTest : BackendTest() {
 
+    private fun selectServer(index: Int) {
+        saveFreeServers()
+        PrefsUtils.servers = PrefsUtils.freeServers[index]
+    }
+
     private fun launchMain(selected: Int? = null): Main {
-        if (selected != null) {
-            saveFreeServers()
-            PrefsUtils.servers = PrefsUtils.freeServers[selected]
-        }
+        selected?.let(::selectServer)
         return launch(Main::class.java)
     }
 
@@ -57,8 +59,7 @@ class MainTest : BackendTest() {
         main.binding.buttonServer.performClick()
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Server::class.java.name, picker.intent.component!!.className)
-        saveFreeServers()
-        PrefsUtils.servers = PrefsUtils.freeServers[0]
+        selectServer(0)
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, null)
         assertEquals("Green", main.binding.name.text)
         assertTrue(VpnStatus.isVPNActive())
